@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.database.Cursor;
+import android.os.Bundle;
+
+import com.dalrelor.allgames.game20.MyApplication;
+
+import net.HttpResult;
+import net.RequestError;
+import storage.EventDatabase;
+
+public final class DatabaseCursorCallback implements HttpResult.FailureListener, com.applovin.exoplayer2.g_2.a_2, EventDatabase.Mapper {
+    @Override
+    public final void onFailure(RequestError error) {
+        // A failed request is ignored; nothing is retried or shown.
+        int i = MyApplication.status;
+    }
+
+    @Override
+    public final com.applovin.exoplayer2.g_2 fromBundle(Bundle bundle) {
+        return com.applovin.exoplayer2.p_2.b(bundle);
+    }
+
+    @Override
+    public final Object apply(Object cursor) {
+        // Advances the cursor; false at the end or on an empty result.
+        return Boolean.valueOf(
+                ((Cursor) cursor).moveToNext());
+    }
+}

@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalrelor.allgames.game20.HomeActivity;
+
+import input.ClearTextEndIcon;
+
+/**
+ * Mode 0 expects a Dialog as target; any other mode expects a ClearTextEndIcon.
+ */
+public final class DialogDismissOrClearListener implements android.view.View.OnClickListener {
+
+    public final int mode;
+
+    public final Object target;
+
+    public DialogDismissOrClearListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                Dialog dialog = (Dialog) this.target;
+                int i = HomeActivity.status;
+                dialog.dismiss();
+                return;
+            default:
+                ClearTextEndIcon endIcon = (ClearTextEndIcon) this.target;
+                EditText editText = endIcon.editText;
+                // With no EditText attached the click does nothing, not even an icon refresh.
+                if (editText != null) {
+                    // Clears the EditText's text and refreshes the icon state
+                    Editable count = editText.getText();
+                    if (count != null) {
+                        count.clear();
+                    }
+                    // Runs after the clear so the icon state reflects the empty text.
+                    endIcon.refreshIconState();
+                    return;
+                }
+                return;
+        }
+    }
+}
