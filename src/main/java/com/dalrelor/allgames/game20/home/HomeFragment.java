@@ -11,8 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.y;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelor.allgames.game20.R;
@@ -24,7 +22,7 @@ import java.util.ArrayList;
 
 import adapter.CategoryListAdapter;
 
-import config.AdConfig;
+import common.AppConfig;
 
 import imageloader.ImageLoader;
 
@@ -33,7 +31,7 @@ import listener.AdsClickListener;
 import model.Category;
 
 /**
- * Home screen. It inflates the layout, shows the custom ad and AppLovin ads when their AdConfig
+ * Home screen. It inflates the layout, shows the custom ad and AppLovin ads when their AppConfig
  * flags are "1", and fills the category list.
  */
 public class HomeFragment extends Fragment {
@@ -54,19 +52,18 @@ public class HomeFragment extends Fragment {
 
         // Only the exact string "1" shows the custom ad. Any other value leaves the card at its
         // layout-defined visibility.
-        if(AdConfig.customAdStatus.equals("1")){
+        if(AppConfig.homeBanner.equals("1")){
             this.adsContainer.setVisibility(View.VISIBLE);
-            ImageLoader.get().load(AdConfig.customAdImageUrl).into(this.adsImage);
+            ImageLoader.get().load(AppConfig.homeBannerSource).into(this.adsImage);
         }
 
         // Ad views are created only when the flag is "1". Their layouts are made visible only by
         // the listeners' onAdLoaded.
-        if(AdConfig.applovinStatus.equals("1")){
+        if(AppConfig.adShow.equals("1")){
             // Banner Ads
-            y host;
-            // The second argument is null whenever this.v is null.
-            MaxAdView banner = new MaxAdView(k().getString(R.string.applovin_banner_key),
-                    (host = this.v) == null ? null : (s_2) host.c);
+            // The second argument is null whenever the fragment has no host.
+            MaxAdView banner = new MaxAdView(getResources().getString(R.string.applovin_banner_key),
+                    getActivity());
             banner.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             LinearLayout bannerLayout = inflate.findViewById(R.id.bannerAdLayout1);
             bannerLayout.addView(banner);
@@ -74,10 +71,10 @@ public class HomeFragment extends Fragment {
             banner.setListener(new BannerAdListener(bannerLayout));
 
             // MREC Ads 1
-            MaxAdView mrec1 = new MaxAdView(k().getString(R.string.applovin_mrec_key), MaxAdFormat.MREC, h());
+            MaxAdView mrec1 = new MaxAdView(getResources().getString(R.string.applovin_mrec_key), MaxAdFormat.MREC, requireContext());
             // MREC size is 300x250 dp. At density 2.0 this gives 600x500 px.
-            int width = AppLovinSdkUtils.dpToPx(h(), 300);
-            int height = AppLovinSdkUtils.dpToPx(h(), 250);
+            int width = AppLovinSdkUtils.dpToPx(requireContext(), 300);
+            int height = AppLovinSdkUtils.dpToPx(requireContext(), 250);
             mrec1.setLayoutParams(new FrameLayout.LayoutParams(width, height));
             LinearLayout mrecLayout1 = inflate.findViewById(R.id.mrecAdLayout1);
             mrecLayout1.addView(mrec1);
@@ -85,9 +82,9 @@ public class HomeFragment extends Fragment {
             mrec1.setListener(new FirstMrecAdListener(mrecLayout1));
 
             // MREC Ads 2
-            MaxAdView mrec2 = new MaxAdView(k().getString(R.string.applovin_mrec_key), MaxAdFormat.MREC, h());
-            int width2 = AppLovinSdkUtils.dpToPx(h(), 300);
-            int height2 = AppLovinSdkUtils.dpToPx(h(), 250);
+            MaxAdView mrec2 = new MaxAdView(getResources().getString(R.string.applovin_mrec_key), MaxAdFormat.MREC, requireContext());
+            int width2 = AppLovinSdkUtils.dpToPx(requireContext(), 300);
+            int height2 = AppLovinSdkUtils.dpToPx(requireContext(), 250);
             mrec2.setLayoutParams(new FrameLayout.LayoutParams(width2, height2));
             LinearLayout mrecLayout2 = inflate.findViewById(R.id.mrecAdLayout2);
             mrecLayout2.addView(mrec2);
@@ -104,13 +101,13 @@ public class HomeFragment extends Fragment {
         this.categories.clear();
         // getIdentifier returns 0 when the drawable is missing. The package name must match the
         // one holding the resources.
-        categories.add(new Category("All Games","All Games",k().getIdentifier("@drawable/allgames", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Action","Action",k().getIdentifier("@drawable/action", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Adventure","Adventure",k().getIdentifier("@drawable/adventure", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Arcade","Arcade",k().getIdentifier("@drawable/arcade", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Puzzle & Logic","Puzzle & Logic",k().getIdentifier("@drawable/puzzle", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Sports & Racing","Sports & Racing",k().getIdentifier("@drawable/sports", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Strategy","Strategy",k().getIdentifier("@drawable/strategy", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("All Games","All Games",getResources().getIdentifier("@drawable/allgames", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Action","Action",getResources().getIdentifier("@drawable/action", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Adventure","Adventure",getResources().getIdentifier("@drawable/adventure", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Arcade","Arcade",getResources().getIdentifier("@drawable/arcade", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Puzzle & Logic","Puzzle & Logic",getResources().getIdentifier("@drawable/puzzle", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Sports & Racing","Sports & Racing",getResources().getIdentifier("@drawable/sports", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Strategy","Strategy",getResources().getIdentifier("@drawable/strategy", null, "com.dalrelor.allgames.game20")));
 
         CategoryListAdapter categoryListAdapter = new CategoryListAdapter(categories);
         this.categoryList.setAdapter(categoryListAdapter);
