@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Serves one JSON body on 127.0.0.1 at a free port, and waits for the main looper. */
@@ -37,7 +38,7 @@ public final class TestServer implements AutoCloseable {
     /** Runs the main looper until the condition holds, for at most ten seconds. */
     public static void loopUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertTrue(condition.getAsBoolean());

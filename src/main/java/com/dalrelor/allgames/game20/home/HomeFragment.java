@@ -101,13 +101,13 @@ public class HomeFragment extends Fragment {
         this.categories.clear();
         // getIdentifier returns 0 when the drawable is missing. The package name must match the
         // one holding the resources.
-        categories.add(new Category("All Games","All Games",getResources().getIdentifier("@drawable/allgames", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Action","Action",getResources().getIdentifier("@drawable/action", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Adventure","Adventure",getResources().getIdentifier("@drawable/adventure", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Arcade","Arcade",getResources().getIdentifier("@drawable/arcade", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Puzzle & Logic","Puzzle & Logic",getResources().getIdentifier("@drawable/puzzle", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Sports & Racing","Sports & Racing",getResources().getIdentifier("@drawable/sports", null, "com.dalrelor.allgames.game20")));
-        categories.add(new Category("Strategy","Strategy",getResources().getIdentifier("@drawable/strategy", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("All Games","All Games",getResources().getIdentifier("drawable/allgames", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Action","Action",getResources().getIdentifier("drawable/action", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Adventure","Adventure",getResources().getIdentifier("drawable/adventure", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Arcade","Arcade",getResources().getIdentifier("drawable/arcade", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Puzzle & Logic","Puzzle & Logic",getResources().getIdentifier("drawable/puzzle", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Sports & Racing","Sports & Racing",getResources().getIdentifier("drawable/sports", null, "com.dalrelor.allgames.game20")));
+        categories.add(new Category("Strategy","Strategy",getResources().getIdentifier("drawable/strategy", null, "com.dalrelor.allgames.game20")));
 
         CategoryListAdapter categoryListAdapter = new CategoryListAdapter(categories);
         this.categoryList.setAdapter(categoryListAdapter);
