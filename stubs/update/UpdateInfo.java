@@ -6,7 +6,6 @@ import android.app.PendingIntent;
 public final class UpdateInfo {
 
     public static final int UPDATE_NOT_AVAILABLE = 1;
-    public static final int UPDATE_AVAILABLE = 2;
 
     public final int availability;
     private final PendingIntent intent;

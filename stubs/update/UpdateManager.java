@@ -12,10 +12,7 @@ import tasks.SuccessCallback;
 
 public final class UpdateManager {
 
-    public final Context context;
-
     public UpdateManager(Context context) {
-        this.context = context;
     }
 
     /** Hands this app's UpdateInfo to the callback on the main thread. */

@@ -14,7 +14,6 @@ import com.applovin.mediation.MaxAdViewAdListener;
 public class MaxAdView extends FrameLayout {
 
     public final String adUnitId;
-    public final MaxAdFormat format;
     private MaxAdViewAdListener listener;
 
     public MaxAdView(String adUnitId, Context context) {
@@ -24,7 +23,6 @@ public class MaxAdView extends FrameLayout {
     public MaxAdView(String adUnitId, MaxAdFormat format, Context context) {
         super(context);
         this.adUnitId = adUnitId;
-        this.format = format;
     }
 
     public void setListener(MaxAdViewAdListener listener) {

@@ -12,12 +12,10 @@ import com.applovin.mediation.MaxAdListener;
 public class MaxInterstitialAd {
 
     public final String adUnitId;
-    public final Activity activity;
     private MaxAdListener listener;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
-        this.activity = activity;
     }
 
     public void setListener(MaxAdListener listener) {
