@@ -76,6 +76,9 @@ public class CoreRulesTest {
         assertArrayEquals(toBytes(sq), toBytes(out));
         add(out, limbs(X), limbs(Y));
         check(X.add(Y), out);
+        // The sum's top carry lands in limb 0 and must still carry on into limb 1.
+        add(out, limbs(X), limbs(valueOf((1 << 27) + 18)));
+        check(X.add(valueOf((1 << 27) + 18)), out);
         subtract(out, limbs(valueOf(5)), limbs(Y));
         assertTrue(out[9] < 0);
         check(valueOf(5).subtract(Y), out);

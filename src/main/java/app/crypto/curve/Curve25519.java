@@ -388,11 +388,11 @@ public final class Curve25519 implements nl0, ft, Continuation, ValueSource {
                 reduced[j] = value & masks[parity];
                 reduced[j + 1] += (long) (int) carry;
             }
+            long top = reduced[9];
+            reduced[9] = top & 0x1ffffffL;
+            // Bits above bit 255 wrap into limb 0 times 19; the second pass carries them on.
+            reduced[0] += (long) ((int) (top >> 25) * 19);
         }
-        long top = reduced[9];
-        reduced[9] = top & 0x1ffffffL;
-        // Bits above bit 255 wrap into limb 0 times 19.
-        reduced[0] += (long) ((int) (top >> 25) * 19);
         // The mask stays all ones only when the value is not below the field prime, which is then subtracted.
         int mask = ~((int) reduced[0] - 67108845 >> 31);
         for (int j = 1; j < 10; j++) {
