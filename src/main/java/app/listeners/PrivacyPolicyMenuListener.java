@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
@@ -36,12 +37,16 @@ public final class PrivacyPolicyMenuListener implements MenuItem.OnMenuItemClick
         String uri = "https://policy.example/Policy/privacy-policy.html";
         Uri data = Uri.parse(uri);
         Intent intent = customTabsIntent.intent;
-        // Pinned to that browser package, the intent resolves only where that package is
-        // installed.
+        // Pinned to that browser package; where it isn't installed, any browser opens the link.
         intent.setPackage("com.android.chrome");
         intent.setData(data);
         // A null options bundle gives the default launch behaviour.
-        ContextHelper.Activities.startActivity(homeActivity, intent, null);
+        try {
+            ContextHelper.Activities.startActivity(homeActivity, intent, null);
+        } catch (ActivityNotFoundException e) {
+            intent.setPackage(null);
+            ContextHelper.Activities.startActivity(homeActivity, intent, null);
+        }
         return false;
     }
 }

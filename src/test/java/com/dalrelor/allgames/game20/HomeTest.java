@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -177,6 +179,19 @@ public class HomeTest {
         assertEquals("com.android.chrome", privacy.getPackage());
         int color = privacy.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0);
         assertEquals(activity.getColor(R.color.colorAccentMain) | 0xff000000, color);
+        // On a phone without that browser, another browser opens the policy.
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "org.browser";
+        browser.activityInfo.name = "org.browser.Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, privacy.getData()), browser);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        menu.performIdentifierAction(R.id.nav_privacy, 0);
+        shadowOf(activity.getApplication()).checkActivities(false);
+        Intent anyBrowser = next(activity);
+        assertNull(anyBrowser.getPackage());
+        assertEquals(privacy.getDataString(), anyBrowser.getDataString());
 
         menu.performIdentifierAction(R.id.nav_rate, 0);
         Intent rate = next(activity);
