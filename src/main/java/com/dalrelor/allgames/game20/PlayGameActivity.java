@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,6 +33,8 @@ public class PlayGameActivity extends AppCompatActivity {
         WebSettings settings = gameView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
+        // Without a client, a redirect or a link in the game would open in another app.
+        gameView.setWebViewClient(new WebViewClient());
         gameView.loadUrl(getIntent().getStringExtra("link"));
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedViewUpdater(this, 0), LOADING_DELAY_MS);
     }

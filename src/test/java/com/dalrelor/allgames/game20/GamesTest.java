@@ -129,6 +129,8 @@ public class GamesTest {
         assertEquals("https://g/run", shadowOf(activity.gameView).getLastLoadedUrl());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, play(false).getRequestedOrientation());
+        // A redirect or a link in the game loads in the game's WebView, not in another app.
+        assertFalse(activity.gameView.getWebViewClient().shouldOverrideUrlLoading(activity.gameView, "https://g/next"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PlayGameActivity.LOADING_DELAY_MS - 1));
         assertNotEquals(View.VISIBLE, activity.gameView.getVisibility());
