@@ -6,12 +6,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import encoding.EventEncoding;
 import transport.EventContext;
 
 public final class EventDatabase {
-
-    public static EventEncoding encoding = new EventEncoding();
 
     private final Map<EventContext, List<Object>> events = new HashMap<>();
 

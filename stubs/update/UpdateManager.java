@@ -8,7 +8,7 @@ import android.content.IntentSender;
 import android.os.Handler;
 import android.os.Looper;
 
-import tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class UpdateManager {
 
@@ -16,7 +16,7 @@ public final class UpdateManager {
     }
 
     /** Hands this app's UpdateInfo to the callback on the main thread. */
-    public void requestUpdateInfo(SuccessCallback callback) {
+    public void requestUpdateInfo(OnSuccessListener<? super UpdateInfo> callback) {
         new Handler(Looper.getMainLooper()).post(
                 () -> callback.onSuccess(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE, null)));
     }

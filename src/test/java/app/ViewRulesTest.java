@@ -9,6 +9,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import com.dalrelor.allgames.game20.R;
 
 import org.junit.Test;
@@ -20,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.listeners.DialogDismissOrClearListener;
 import app.theme.ThemeOverlayWrapper;
 import input.ClearTextEndIcon;
-import themes.ThemedContextWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewRulesTest {
@@ -34,14 +35,14 @@ public class ViewRulesTest {
     @Test
     public void themeOverlayWrapsOnceAndTheViewThemeWins() {
         Context context = RuntimeEnvironment.getApplication();
-        Context dark = new ThemedContextWrapper(context, R.style.ThemeOverlay_AppCompat_Dark);
-        Context light = new ThemedContextWrapper(context, R.style.ThemeOverlay_AppCompat_Light);
+        Context dark = new ContextThemeWrapper(context, R.style.ThemeOverlay_AppCompat_Dark);
+        Context light = new ContextThemeWrapper(context, R.style.ThemeOverlay_AppCompat_Light);
         AttributeSet overlayAndTheme = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@style/ThemeOverlay.AppCompat.Dark")
                 .addAttribute(android.R.attr.theme, "@style/ThemeOverlay.AppCompat.Light").build();
 
         Context themed = ThemeOverlayWrapper.createThemedContext(context, overlayAndTheme, 0, 0);
-        assertEquals(R.style.ThemeOverlay_AppCompat_Dark, ((ThemedContextWrapper) themed).themeResId);
+        assertEquals(R.style.ThemeOverlay_AppCompat_Dark, ((ContextThemeWrapper) themed).getThemeResId());
         assertEquals(background(light), background(themed));
 
         AttributeSet overlay = Robolectric.buildAttributeSet()

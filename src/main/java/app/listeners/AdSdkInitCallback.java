@@ -3,13 +3,11 @@ package app.listeners;
 import android.database.Cursor;
 import android.os.Bundle;
 
-import com.dalrelor.allgames.game20.MyApplication;
 import com.applovin.exoplayer2.ab;
 import com.applovin.exoplayer2.h.ad;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import encoding.EventEncoding;
 import storage.EventDatabase;
 
 /**
@@ -37,13 +35,11 @@ public final class AdSdkInitCallback implements AppLovinSdk.SdkInitializationLis
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         // Completion of SDK initialization triggers nothing here.
-        int i = MyApplication.status;
     }
 
     @Override
     public final Object apply(Object cursor) {
         Cursor cursor2 = (Cursor) cursor;
-        EventEncoding encoding = EventDatabase.encoding;
         // True when the query returned at least one row; the cursor position is left unchanged.
         return cursor2.getCount() > 0;
     }

@@ -24,11 +24,8 @@ public final class ArcadeCategoryMenuListener implements MenuItem.OnMenuItemClic
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.status;
-
         HomeActivity homeActivity = this.activity;
         // Create an intent to start the GameListActivity to display a list of games .
-        homeActivity.getClass();
         Intent intent = new Intent(homeActivity, GameListActivity.class);
         // Must equal the game's first English category exactly, since the list loader matches with
         // equals.

@@ -3,17 +3,15 @@ package app.listeners;
 import android.database.Cursor;
 import android.os.Bundle;
 
-import com.dalrelor.allgames.game20.MyApplication;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import net.HttpResult;
-import net.RequestError;
 import storage.EventDatabase;
 
-public final class DatabaseCursorCallback implements HttpResult.FailureListener, com.applovin.exoplayer2.g_2.a_2, EventDatabase.Mapper {
+public final class DatabaseCursorCallback implements Response.ErrorListener, com.applovin.exoplayer2.g_2.a_2, EventDatabase.Mapper {
     @Override
-    public final void onFailure(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         // A failed request is ignored; nothing is retried or shown.
-        int i = MyApplication.status;
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.content.IntentSender;
 import com.dalrelor.allgames.game20.HomeActivity;
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.am;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import sync.SyncGuard;
-import tasks.SuccessCallback;
 import transport.EventContext;
 import update.UpdateInfo;
 import update.UpdateManager;
@@ -18,7 +18,7 @@ import upload.EventUploader;
  * One class in three callback roles; what target and extra must be depends on which interface
  * calls it, and mode matters only to invoke.
  */
-public final class DeferredTaskCallback implements SuccessCallback, com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.Section {
+public final class DeferredTaskCallback implements OnSuccessListener<Object>, com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.Section {
 
     public final int mode;
 
@@ -66,8 +66,6 @@ public final class DeferredTaskCallback implements SuccessCallback, com.applovin
         HomeActivity homeActivity = (HomeActivity) this.target;
         UpdateManager updateManager = (UpdateManager) this.extra;
         UpdateInfo updateInfo = (UpdateInfo) obj;
-        int i = HomeActivity.status;
-        homeActivity.getClass();
         // Only availability 2 leads anywhere; every other value does nothing.
         if (updateInfo.availability == 2) {
             // A null intent for the default options means this update cannot start with them, so

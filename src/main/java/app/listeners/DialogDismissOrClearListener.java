@@ -5,8 +5,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import com.dalrelor.allgames.game20.HomeActivity;
-
 import input.ClearTextEndIcon;
 
 /**
@@ -28,7 +26,6 @@ public final class DialogDismissOrClearListener implements android.view.View.OnC
         switch (mode) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                int i = HomeActivity.status;
                 dialog.dismiss();
                 return;
             default:

@@ -14,7 +14,6 @@ public final class ExitMenuListener implements MenuItem.OnMenuItemClickListener 
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.status;
         // Finishes only this activity; others in the task stay and the process keeps running.
         this.activity.finish();
         return false;

@@ -3,13 +3,13 @@ package app.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.dalrelor.allgames.game20.GameListActivity;
 import com.applovin.exoplayer2.ac;
 
 import java.util.ArrayList;
 
 import model.Game;
-import net.HttpResult;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * The casts of target and extra depend on which interface is called, so the constructor arguments
  * must match the role this instance is registered for.
  */
-public final class GameListLoadCallback implements HttpResult.SuccessListener, com.applovin.exoplayer2.l.p_2.a_2 {
+public final class GameListLoadCallback implements Response.Listener<JSONObject>, com.applovin.exoplayer2.l.p_2.a_2 {
 
     public final Object target;
 
@@ -39,14 +39,11 @@ public final class GameListLoadCallback implements HttpResult.SuccessListener, c
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResponse(JSONObject jSONObject) {
         // As the HTTP success listener, target must be the GameListActivity and extra the category
         // name.
         GameListActivity gameListActivity = (GameListActivity) this.target;
         String str = (String) this.extra;
-        JSONObject jSONObject = (JSONObject) obj;
-        int i = GameListActivity.status;
-        gameListActivity.getClass();
         try {
             JSONArray jsonArray = jSONObject.getJSONArray("games");
             // Each missing field falls back to an empty string or false, so an incomplete entry

@@ -18,7 +18,6 @@ public final class OpenAdLinkButtonListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(View view) {
-        int i = HomeActivity.status;
         // Same action as OpenAdLinkClickListener; the ad link is read at each click, not when the
         // listener is made.
         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.adLink)));

@@ -22,7 +22,6 @@ public final class OpenAdLinkClickListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        int i = HomeActivity.status;
         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.adLink)));
     }
 }

@@ -5,13 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import browser.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 import com.dalrelor.allgames.game20.HomeActivity;
 import com.dalrelor.allgames.game20.R;
-
-import common.AppConfig;
-import compat.ContextHelper;
 
 public final class PrivacyPolicyMenuListener implements MenuItem.OnMenuItemClickListener {
 
@@ -23,17 +21,13 @@ public final class PrivacyPolicyMenuListener implements MenuItem.OnMenuItemClick
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.status;
         HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
-        TabIntent.Builder builder = new TabIntent.Builder();
-        Object lock = ContextHelper.LOCK;
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         // OR with 0xff000000 forces full alpha, so a translucent accent colour still yields an
         // opaque toolbar.
-        Integer toolbarColor = ContextHelper.Colors.getColor(homeActivity, R.color.colorAccentMain) | 0xff000000;
-        builder.colorParams.toolbarColor = toolbarColor;
-        TabIntent customTabsIntent = builder.build();
-        String privacyPolicyUrl = AppConfig.appLink;
+        int toolbarColor = ContextCompat.getColor(homeActivity, R.color.colorAccentMain) | 0xff000000;
+        builder.setToolbarColor(toolbarColor);
+        CustomTabsIntent customTabsIntent = builder.build();
         String uri = "https://policy.example/Policy/privacy-policy.html";
         Uri data = Uri.parse(uri);
         Intent intent = customTabsIntent.intent;
@@ -42,10 +36,10 @@ public final class PrivacyPolicyMenuListener implements MenuItem.OnMenuItemClick
         intent.setData(data);
         // A null options bundle gives the default launch behaviour.
         try {
-            ContextHelper.Activities.startActivity(homeActivity, intent, null);
+            ContextCompat.startActivity(homeActivity, intent, null);
         } catch (ActivityNotFoundException e) {
             intent.setPackage(null);
-            ContextHelper.Activities.startActivity(homeActivity, intent, null);
+            ContextCompat.startActivity(homeActivity, intent, null);
         }
         return false;
     }

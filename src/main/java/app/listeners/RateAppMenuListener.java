@@ -18,9 +18,7 @@ public final class RateAppMenuListener implements MenuItem.OnMenuItemClickListen
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.status;
         HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
         // Any app that handles ACTION_VIEW for the link may open it; with none installed
         // startActivity throws.
         homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.appLink)));

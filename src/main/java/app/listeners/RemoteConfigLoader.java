@@ -2,16 +2,15 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import com.dalrelor.allgames.game20.MyApplication;
+import com.android.volley.Response;
 import com.applovin.exoplayer2.ac;
 
 import common.AppConfig;
-import net.HttpResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RemoteConfigLoader implements HttpResult.SuccessListener, com.applovin.exoplayer2.g_2.a_2 {
+public final class RemoteConfigLoader implements Response.Listener<JSONObject>, com.applovin.exoplayer2.g_2.a_2 {
 
     public final int mode;
 
@@ -20,9 +19,7 @@ public final class RemoteConfigLoader implements HttpResult.SuccessListener, com
     }
 
     @Override
-    public final void onResult(Object obj) {
-        JSONObject object = (JSONObject) obj;
-        int i = MyApplication.status;
+    public final void onResponse(JSONObject object) {
         // Keys are read in order; a missing key stops the rest, leaving earlier fields updated and
         // later ones at their previous values.
         try {

@@ -17,10 +17,8 @@ public final class ShareAppMenuListener implements MenuItem.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.status;
         HomeActivity homeActivity = this.activity;
 
-        homeActivity.getClass();
         // Create an intent to share the app
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");

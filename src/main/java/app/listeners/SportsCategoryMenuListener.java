@@ -24,11 +24,8 @@ public final class SportsCategoryMenuListener implements MenuItem.OnMenuItemClic
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.status;
-
         HomeActivity homeActivity = this.activity;
         // Create an intent to start the GameListActivity to display a list of games .
-        homeActivity.getClass();
         Intent intent = new Intent(homeActivity, GameListActivity.class);
         // Matched exactly and case-sensitively, ampersand and spaces included, against the game's
         // first English category.

@@ -23,11 +23,8 @@ public final class StrategyCategoryMenuListener implements MenuItem.OnMenuItemCl
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.status;
         HomeActivity homeActivity = this.activity;
         DrawerLayout drawerLayout = this.drawer;
-
-        homeActivity.getClass();
 
         // Create a new Intent to start the GameListActivity
         Intent intent = new Intent(homeActivity, GameListActivity.class);

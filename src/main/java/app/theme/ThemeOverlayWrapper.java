@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.applovin.sdk.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import themes.ThemedContextWrapper;
+import com.applovin.sdk.R;
 
 /**
  * Utility class that wraps the logic of creating a themed context using the
@@ -40,13 +40,13 @@ public final class ThemeOverlayWrapper {
     a.recycle();
 
     // The same overlay is not wrapped twice, so nested views do not stack identical overlays.
-    boolean alreadyThemed = context instanceof ThemedContextWrapper
-            && ((ThemedContextWrapper) context).themeResId
+    boolean alreadyThemed = context instanceof ContextThemeWrapper
+            && ((ContextThemeWrapper) context).getThemeResId()
             == materialThemeOverlayId;
 
     if (materialThemeOverlayId != 0 && !alreadyThemed) {
       // If the context isn't already themed with the given overlay, create and themed context.
-      Context contextThemeWrapper = new ThemedContextWrapper(context, materialThemeOverlayId);
+      Context contextThemeWrapper = new ContextThemeWrapper(context, materialThemeOverlayId);
 
       // No default style is passed here, so only a theme set on the view itself counts.
       a = context.obtainStyledAttributes(attrs, THEME_ATTRS);

@@ -19,11 +19,9 @@ import symbol.NullSentinel;
 
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.List;
 
 import org.json.JSONObject;
 
-import provider.ValueRegistry;
 import provider.ValueSource;
 
 public final class Curve25519 implements nl0, ft, Continuation, ValueSource {
@@ -174,7 +172,6 @@ public final class Curve25519 implements nl0, ft, Continuation, ValueSource {
 
     @Override
     public Object provide() {
-        List registry = ValueRegistry.entries;
         return (int) nc.d.D_3().E();
     }
 

@@ -30,7 +30,6 @@ import model.Game;
  */
 public class GameListActivity extends AppCompatActivity {
 
-    public static int status;
     public final ArrayList<Game> games = new ArrayList<>();
     public RecyclerView recyclerView;
     public View progressView;

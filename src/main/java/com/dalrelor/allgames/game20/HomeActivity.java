@@ -37,7 +37,6 @@ import update.UpdateManager;
  */
 public class HomeActivity extends AppCompatActivity {
 
-    public static int status;
     public DrawerLayout drawer;
 
     @Override

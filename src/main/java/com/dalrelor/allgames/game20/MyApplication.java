@@ -19,7 +19,6 @@ import startup.AdNetworkStartup;
  */
 public class MyApplication extends Application {
 
-    public static int status;
 
     @Override
     public void onCreate() {

@@ -76,7 +76,7 @@ public class GamesTest {
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.recyclerView.getVisibility());
         assertThrows(RuntimeException.class,
-                () -> new GameListLoadCallback(activity, "Action").onResult(new JSONObject()));
+                () -> new GameListLoadCallback(activity, "Action").onResponse(new JSONObject()));
 
         assertEquals(3, list("All Games").recyclerView.getAdapter().getItemCount());
     }
