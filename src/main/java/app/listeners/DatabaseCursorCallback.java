@@ -22,7 +22,6 @@ public final class DatabaseCursorCallback implements Response.ErrorListener, com
     @Override
     public final Object apply(Object cursor) {
         // Advances the cursor; false at the end or on an empty result.
-        return Boolean.valueOf(
-                ((Cursor) cursor).moveToNext());
+        return ((Cursor) cursor).moveToNext();
     }
 }

@@ -20,6 +20,6 @@ public final class OpenAdLinkButtonListener implements android.view.View.OnClick
     public final void onClick(View view) {
         // Same action as OpenAdLinkClickListener; the ad link is read at each click, not when the
         // listener is made.
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.adLink)));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.adLink)));
     }
 }

@@ -22,6 +22,6 @@ public final class OpenAdLinkClickListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.adLink)));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.adLink)));
     }
 }

@@ -21,7 +21,7 @@ public final class RateAppMenuListener implements MenuItem.OnMenuItemClickListen
         HomeActivity homeActivity = this.activity;
         // Any app that handles ACTION_VIEW for the link may open it; with none installed
         // startActivity throws.
-        homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.appLink)));
+        homeActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.appLink)));
         // Returning false leaves the menu event unconsumed.
         return false;
     }

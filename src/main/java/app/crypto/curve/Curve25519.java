@@ -363,19 +363,19 @@ public final class Curve25519 implements nl0, ft, Continuation, ValueSource {
                 // non-negative.
                 int borrow = -(int) ((value >> 31 & value) >> width);
                 reduced[j] = value + (borrow << width);
-                reduced[j + 1] -= (long) borrow;
+                reduced[j + 1] -= borrow;
             }
             long top = reduced[9];
             int topBorrow = -(int) ((top >> 31 & top) >> 25);
             reduced[9] = top + (topBorrow << 25);
             // A borrow above limb 9 is worth 2^255, which is 19 at limb 0. This can make limb 0
             // negative again, hence the second pass and the extra fix of limb 0 below.
-            reduced[0] -= (long) (topBorrow * 19);
+            reduced[0] -= topBorrow * 19;
         }
         long first = reduced[0];
         int firstBorrow = -(int) ((first >> 31 & first) >> 26);
         reduced[0] = first + (firstBorrow << 26);
-        reduced[1] -= (long) firstBorrow;
+        reduced[1] -= firstBorrow;
         // All limbs are now non-negative. Two carry passes bring each one within its width.
         for (int pass = 0; pass < 2; pass++) {
             for (int j = 0; j < 9; j++) {
@@ -383,12 +383,12 @@ public final class Curve25519 implements nl0, ft, Continuation, ValueSource {
                 int parity = j & 1;
                 long carry = value >> maskwidths[parity];
                 reduced[j] = value & masks[parity];
-                reduced[j + 1] += (long) (int) carry;
+                reduced[j + 1] += (int) carry;
             }
             long top = reduced[9];
             reduced[9] = top & 0x1ffffffL;
             // Bits above bit 255 wrap into limb 0 times 19; the second pass carries them on.
-            reduced[0] += (long) ((int) (top >> 25) * 19);
+            reduced[0] += (int) (top >> 25) * 19;
         }
         // The mask stays all ones only when the value is not below the field prime, which is then subtracted.
         int mask = ~((int) reduced[0] - 67108845 >> 31);
@@ -406,12 +406,12 @@ public final class Curve25519 implements nl0, ft, Continuation, ValueSource {
         // The prime's limbs are 0x3ffffed (2^26 - 19) in limb 0 and all ones elsewhere. The
         // 67108845 above is the same 2^26 - 19. The subtraction happens only when mask is all
         // ones, so no limb goes negative.
-        reduced[0] -= (long) (0x3ffffed & mask);
+        reduced[0] -= 0x3ffffed & mask;
         long second = reduced[1];
         long oddMask = 0x1ffffff & mask;
         reduced[1] = second - oddMask;
         for (int j = 2; j < 10; j += 2) {
-            reduced[j] -= (long) (0x3ffffff & mask);
+            reduced[j] -= 0x3ffffff & mask;
             reduced[j + 1] -= oddMask;
         }
         // Shifts each limb to its bit position inside its start byte, so limbs straddle byte
@@ -427,10 +427,10 @@ public final class Curve25519 implements nl0, ft, Continuation, ValueSource {
             // Uses OR rather than assignment because neighbouring limbs share a boundary byte.
             // Limb 0 covers bits 0..25 and limb 1 starts at bit 26, both in byte 3. The highest
             // write is byte 31, from limb 9 at offset 28.
-            bytes[offset] = (byte) (int) (current | limb & 0xffL);
-            bytes[offset + 1] = (byte) (int) (bytes[offset + 1] | limb >> 8 & 0xffL);
-            bytes[offset + 2] = (byte) (int) (bytes[offset + 2] | limb >> 16 & 0xffL);
-            bytes[offset + 3] = (byte) (int) (bytes[offset + 3] | limb >> 24 & 0xffL);
+            bytes[offset] = (byte) (current | limb & 0xffL);
+            bytes[offset + 1] = (byte) (bytes[offset + 1] | limb >> 8 & 0xffL);
+            bytes[offset + 2] = (byte) (bytes[offset + 2] | limb >> 16 & 0xffL);
+            bytes[offset + 3] = (byte) (bytes[offset + 3] | limb >> 24 & 0xffL);
         }
         return bytes;
     }
@@ -450,15 +450,10 @@ public final class Curve25519 implements nl0, ft, Continuation, ValueSource {
         if (task.isSuccessful()) {
             return (Bundle) task.getResult();
         }
-        // Level 3 is Log.DEBUG. The message is built only when that level is loggable for the
-        // "Rpc" tag.
-        if (Log.isLoggable("Rpc", 3)) {
+        // The message is built only when debug logging is on for the "Rpc" tag.
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             String error = String.valueOf(task.getException());
-            // 22 is the length of "Error making request: ".
-            StringBuilder sb = new StringBuilder(error.length() + 22);
-            sb.append("Error making request: ");
-            sb.append(error);
-            Log.d("Rpc", sb.toString());
+            Log.d("Rpc", "Error making request: " + error);
         }
         throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
     }

@@ -1,5 +1,6 @@
 package com.dalrelor.allgames.game20.home;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -48,7 +49,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        // 0 is the value of View.VISIBLE.
-        this.layout.setVisibility(0);
+        this.layout.setVisibility(View.VISIBLE);
     }
 }
