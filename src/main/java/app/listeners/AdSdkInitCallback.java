@@ -17,8 +17,8 @@ public final class AdSdkInitCallback implements AppLovinSdk.SdkInitializationLis
 
     public final int mode;
 
-    public AdSdkInitCallback(int i) {
-        this.mode = i;
+    public AdSdkInitCallback(int mode) {
+        this.mode = mode;
     }
 
     @Override

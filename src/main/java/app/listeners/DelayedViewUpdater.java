@@ -14,8 +14,8 @@ public final class DelayedViewUpdater implements Runnable {
 
     public final KeyEvent.Callback target;
 
-    public DelayedViewUpdater(KeyEvent.Callback callback, int i) {
-        this.mode = i;
+    public DelayedViewUpdater(KeyEvent.Callback callback, int mode) {
+        this.mode = mode;
         this.target = callback;
     }
 

@@ -34,9 +34,9 @@ public final class DialogDismissOrClearListener implements android.view.View.OnC
                 // With no EditText attached the click does nothing, not even an icon refresh.
                 if (editText != null) {
                     // Clears the EditText's text and refreshes the icon state
-                    Editable count = editText.getText();
-                    if (count != null) {
-                        count.clear();
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
                     }
                     // Runs after the clear so the icon state reflects the empty text.
                     endIcon.refreshIconState();

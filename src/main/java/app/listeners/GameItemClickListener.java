@@ -30,8 +30,8 @@ public final class GameItemClickListener implements android.view.View.OnClickLis
     public final void onClick(View view) {
         GameListActivity.GameAdapter adapter = this.adapter;
         int i = this.position;
-        String str = adapter.games.get(i).url;
-        Boolean bool = adapter.games.get(i).portrait;
+        String url = adapter.games.get(i).url;
+        Boolean portrait = adapter.games.get(i).portrait;
         // Only the exact string "1" turns on the interstitial; any other value opens the game at
         // once.
         if (AppConfig.adShow.equals("1")) {
@@ -41,14 +41,14 @@ public final class GameItemClickListener implements android.view.View.OnClickLis
             MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(adapter.outer.getResources().getString(R.string.applovin_interstitials_key), adapter.outer);
             // The listener gets the URL and orientation because this method returns here without
             // starting the game.
-            maxInterstitialAd.setListener(new InterstitialListener(progressDialog, maxInterstitialAd, adapter.outer, str, bool));
+            maxInterstitialAd.setListener(new InterstitialListener(progressDialog, maxInterstitialAd, adapter.outer, url, portrait));
             maxInterstitialAd.loadAd();
             return;
         }
         // "link" carries the game URL and "type" the portrait flag.
         Intent intent = new Intent(adapter.outer, PlayGameActivity.class);
-        intent.putExtra("link", str);
-        intent.putExtra("type", bool);
+        intent.putExtra("link", url);
+        intent.putExtra("type", portrait);
         adapter.outer.startActivity(intent);
     }
 }

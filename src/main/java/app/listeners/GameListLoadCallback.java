@@ -39,13 +39,13 @@ public final class GameListLoadCallback implements Response.Listener<JSONObject>
     }
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
+    public final void onResponse(JSONObject response) {
         // As the HTTP success listener, target must be the GameListActivity and extra the category
         // name.
         GameListActivity gameListActivity = (GameListActivity) this.target;
-        String str = (String) this.extra;
+        String category = (String) this.extra;
         try {
-            JSONArray jsonArray = jSONObject.getJSONArray("games");
+            JSONArray jsonArray = response.getJSONArray("games");
             // Each missing field falls back to an empty string or false, so an incomplete entry
             // still becomes a Game and is not dropped.
             for (int index = 0; index < jsonArray.length(); index++) {
@@ -83,9 +83,9 @@ public final class GameListLoadCallback implements Response.Listener<JSONObject>
                     } catch (Exception e5) {
                         categoryName = "";
                     }
-                    if (str.equals(categoryName)) {
+                    if (category.equals(categoryName)) {
                         gameListActivity.games.add(new Game(name, squareImage, gameUrl, isPortrait));
-                    } else if (str.equals("All Games")) {
+                    } else if (category.equals("All Games")) {
                         gameListActivity.games.add(new Game(name, squareImage, gameUrl, isPortrait));
                     }
                 } catch (JSONException e6) {

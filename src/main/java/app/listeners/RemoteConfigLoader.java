@@ -14,8 +14,8 @@ public final class RemoteConfigLoader implements Response.Listener<JSONObject>, 
 
     public final int mode;
 
-    public RemoteConfigLoader(int i) {
-        this.mode = i;
+    public RemoteConfigLoader(int mode) {
+        this.mode = mode;
     }
 
     @Override

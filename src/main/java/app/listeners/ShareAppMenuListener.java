@@ -23,8 +23,8 @@ public final class ShareAppMenuListener implements MenuItem.OnMenuItemClickListe
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         // Only the app link varies; it follows a fixed message that ends in ", ".
-        String string = "Play 4000+ New game using our app. Download now ->\n\n, " + AppConfig.appLink;
-        shareIntent.putExtra(Intent.EXTRA_TEXT, string);
+        String message = "Play 4000+ New game using our app. Download now ->\n\n, " + AppConfig.appLink;
+        shareIntent.putExtra(Intent.EXTRA_TEXT, message);
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "New Games");
         // A chooser asks the user each time, even when a default share target is set.
         homeActivity.startActivity(Intent.createChooser(shareIntent, "Share via"));

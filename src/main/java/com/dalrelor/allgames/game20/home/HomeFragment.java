@@ -46,9 +46,9 @@ public class HomeFragment extends Fragment {
     @SuppressLint("MissingInflatedId")
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View inflate = layoutInflater.inflate(R.layout.fragment_home, container, false);
-        this.adsContainer = inflate.findViewById(R.id.adsCardView);
-        this.adsImage = inflate.findViewById(R.id.adsImages);
+        View view = layoutInflater.inflate(R.layout.fragment_home, container, false);
+        this.adsContainer = view.findViewById(R.id.adsCardView);
+        this.adsImage = view.findViewById(R.id.adsImages);
 
         // Only the exact string "1" shows the custom ad. Any other value leaves the card at its
         // layout-defined visibility.
@@ -65,7 +65,7 @@ public class HomeFragment extends Fragment {
             MaxAdView banner = new MaxAdView(getResources().getString(R.string.applovin_banner_key),
                     getActivity());
             banner.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-            LinearLayout bannerLayout = inflate.findViewById(R.id.bannerAdLayout1);
+            LinearLayout bannerLayout = view.findViewById(R.id.bannerAdLayout1);
             bannerLayout.addView(banner);
             banner.loadAd();
             banner.setListener(new BannerAdListener(bannerLayout));
@@ -76,7 +76,7 @@ public class HomeFragment extends Fragment {
             int width = AppLovinSdkUtils.dpToPx(requireContext(), 300);
             int height = AppLovinSdkUtils.dpToPx(requireContext(), 250);
             mrec1.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-            LinearLayout mrecLayout1 = inflate.findViewById(R.id.mrecAdLayout1);
+            LinearLayout mrecLayout1 = view.findViewById(R.id.mrecAdLayout1);
             mrecLayout1.addView(mrec1);
             mrec1.loadAd();
             mrec1.setListener(new FirstMrecAdListener(mrecLayout1));
@@ -86,7 +86,7 @@ public class HomeFragment extends Fragment {
             int width2 = AppLovinSdkUtils.dpToPx(requireContext(), 300);
             int height2 = AppLovinSdkUtils.dpToPx(requireContext(), 250);
             mrec2.setLayoutParams(new FrameLayout.LayoutParams(width2, height2));
-            LinearLayout mrecLayout2 = inflate.findViewById(R.id.mrecAdLayout2);
+            LinearLayout mrecLayout2 = view.findViewById(R.id.mrecAdLayout2);
             mrecLayout2.addView(mrec2);
             mrec2.loadAd();
             mrec2.setListener(new SecondMrecAdListener(mrecLayout2));
@@ -95,7 +95,7 @@ public class HomeFragment extends Fragment {
         // The click listener is attached whether or not the custom ad card was made visible.
         this.adsContainer.setOnClickListener(new AdsClickListener(this));
 
-        this.categoryList = inflate.findViewById(R.id.categoryListRecyclerView);
+        this.categoryList = view.findViewById(R.id.categoryListRecyclerView);
         // categories is a fragment field that outlives the view. Clearing it stops a recreated
         // view from listing every category twice.
         this.categories.clear();
@@ -111,6 +111,6 @@ public class HomeFragment extends Fragment {
 
         CategoryListAdapter categoryListAdapter = new CategoryListAdapter(categories);
         this.categoryList.setAdapter(categoryListAdapter);
-        return inflate;
+        return view;
     }
 }
