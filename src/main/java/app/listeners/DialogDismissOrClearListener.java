@@ -10,7 +10,7 @@ import input.ClearTextEndIcon;
 /**
  * Mode 0 expects a Dialog as target; any other mode expects a ClearTextEndIcon.
  */
-public final class DialogDismissOrClearListener implements android.view.View.OnClickListener {
+public final class DialogDismissOrClearListener implements View.OnClickListener {
 
     public final int mode;
 

@@ -15,7 +15,7 @@ import common.InterstitialListener;
 /**
  * The position is read at click time, so it must still index the adapter's game list.
  */
-public final class GameItemClickListener implements android.view.View.OnClickListener {
+public final class GameItemClickListener implements View.OnClickListener {
 
     public final GameListActivity.GameAdapter adapter;
 

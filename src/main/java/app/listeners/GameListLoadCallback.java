@@ -7,8 +7,6 @@ import com.android.volley.Response;
 import com.dalrelor.allgames.game20.GameListActivity;
 import com.applovin.exoplayer2.ac;
 
-import java.util.ArrayList;
-
 import model.Game;
 
 import org.json.JSONArray;

@@ -8,7 +8,7 @@ import com.dalrelor.allgames.game20.HomeActivity;
 
 import common.AppConfig;
 
-public final class OpenAdLinkButtonListener implements android.view.View.OnClickListener {
+public final class OpenAdLinkButtonListener implements View.OnClickListener {
 
     public final HomeActivity activity;
 

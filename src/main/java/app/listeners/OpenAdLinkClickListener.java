@@ -12,7 +12,7 @@ import common.AppConfig;
  * The link is read when clicked, so a value loaded by the remote config after this listener was
  * made is still used.
  */
-public final class OpenAdLinkClickListener implements android.view.View.OnClickListener {
+public final class OpenAdLinkClickListener implements View.OnClickListener {
 
     public final HomeActivity activity;
 
